@@ -1,0 +1,68 @@
+package com.mivonia.lyrics.environment;
+
+import android.content.Context;
+
+import java.io.File;
+
+public class FunEnvironment {
+
+	
+	public static final String IMG_CACHE_PATH = "imgCache2";
+	public static final String TEMP_VIDEO_CACHE = "video2.dat";
+	private static final String TEMP_DATA_FOLDER = "temp2";
+	private static final String APP_DATA_FOLDER = "datas2";
+	private static String APP_DIR = "com.seldarel.funtv/";
+	private static String FIRST_RUN_FILE = "fdf";
+	private static String WHATS_NEW_FILE="dfdf";
+	
+	/**
+	 * This must run before the path getters, since until then APP_DIR is the relative default. If
+	 * getExternalFilesDir returns null, the default stays.
+	 */
+	public static void initEnvironmentVariables(Context context) {
+		File privateFileContext = context.getExternalFilesDir(null);
+		if (privateFileContext != null) {
+			APP_DIR = privateFileContext.getPath().concat("/");
+		}
+		FileManager.createFolder(getTemporaryVideoPath());
+	}
+
+
+	public static String getFirstRunFile() {
+		return APP_DIR + FIRST_RUN_FILE;
+	}
+	
+	public static String getWhatsNewFile() {
+		return APP_DIR + WHATS_NEW_FILE;
+	}
+
+
+	/**
+	 * Private cache directory for storing video, images , etc...
+	 */
+	public static String getDataFolderPath() {
+		return APP_DIR + APP_DATA_FOLDER + "/";
+	}
+
+	public static String getImageCacheFolderPath() {
+		return getDataFolderPath() + IMG_CACHE_PATH + "/";
+	}
+
+	public static String getTemporaryFolderPath() {
+		return getDataFolderPath() + TEMP_DATA_FOLDER + "/";
+	}
+	
+	public static String getTemporaryFilePath(String fileName) {
+		return getTemporaryFolderPath() + fileName;
+	}
+	
+	/**
+	 * This is not a pure getter: every call asks FileManager to create the file. After init the
+	 * path is <external files dir>/datas2/temp2/video2.dat.
+	 */
+	public static String getTemporaryVideoPath() {
+		String tempVedioPath = getTemporaryFilePath(TEMP_VIDEO_CACHE);
+		FileManager.createFile(tempVedioPath);
+		return tempVedioPath;
+	}
+}
