@@ -71,8 +71,8 @@ public class NewsAdapter extends BaseAdapter implements Filterable {
 	                          if (NewsActivity.Newsfeatures != null && NewsActivity.Newsfeatures.size() > 0) {
 	                              for (News g : NewsActivity.Newsfeatures) {
 	                                  // Keeps items whose lowercased heading contains the
-	                                  // constraint text. A null heading cannot be tested here.
-	                                  if (g.heading.toLowerCase().contains(constraint.toString()))
+	                                  // lowercased constraint text. A null heading cannot be tested here.
+	                                  if (g.heading.toLowerCase().contains(constraint.toString().toLowerCase()))
 	                                      results.add(g);
 	                              }
 	                          }
