@@ -21,13 +21,13 @@ public class HomePageAdapter extends BaseAdapter {
 	 * Static, so every adapter instance shares this field and the most recently constructed
 	 * adapter's context replaces it for all.
 	 */
-	public static Context xon;
+	public static Context context;
 	
 	/**
 	 * Also static: a new adapter replaces the list read by all existing instances. The list is
 	 * held as passed, not copied, so caller edits show after notifyDataSetChanged.
 	 */
-	private static ArrayList<Home> favrrayList;
+	private static ArrayList<Home> homeList;
 
 	private LayoutInflater l_Inflater;
 	
@@ -35,20 +35,20 @@ public class HomePageAdapter extends BaseAdapter {
 	
 	public HomePageAdapter(Context context, ArrayList<Home> results, ListView lst) {
 		
-		favrrayList = results;
+		homeList = results;
 		l_Inflater = LayoutInflater.from(context);
-		xon = context;
+		HomePageAdapter.context = context;
 		list=lst;
 	}
 	
 	@Override
 	public int getCount() {
-		return favrrayList.size();
+		return homeList.size();
 	}
 
 	@Override
 	public Object getItem(int position) {
-		return favrrayList.get(position);
+		return homeList.get(position);
 	}
 
 	@Override
@@ -73,10 +73,10 @@ public class HomePageAdapter extends BaseAdapter {
 		} else {
 			holder = (ViewHolder) convertView.getTag();
 		}
-		holder.channelName.setText(favrrayList.get(position).name);
+		holder.channelName.setText(homeList.get(position).name);
 		
 		// the item's image map is keyed by the item's name
-		holder.imagefav.setImageResource(favrrayList.get(position).image.get(favrrayList.get(position).name));
+		holder.imagefav.setImageResource(homeList.get(position).image.get(homeList.get(position).name));
 
 		return convertView;
 	}

@@ -20,13 +20,13 @@ import java.util.ArrayList;
 public class NewsAdapter extends BaseAdapter implements Filterable {
 
 	
-	public static Context xon;
+	public static Context context;
 	
 	/**
 	 * Static and shared by all instances. publishResults replaces it with the filtered result, so
 	 * every adapter then reads the filtered list.
 	 */
-	private static ArrayList<News> favrrayList;
+	private static ArrayList<News> newsList;
 
 	private LayoutInflater l_Inflater;
 	
@@ -40,9 +40,9 @@ public class NewsAdapter extends BaseAdapter implements Filterable {
 	
 	public NewsAdapter(Context context, ArrayList<News> results, ListView lst, String Picture) {
 		
-		favrrayList = results;
+		newsList = results;
 		l_Inflater = LayoutInflater.from(context);
-		xon = context;
+		NewsAdapter.context = context;
 		pic=Picture;
 		list=lst;
 	}
@@ -56,7 +56,7 @@ public class NewsAdapter extends BaseAdapter implements Filterable {
 	                  @Override
 	                  protected void publishResults(CharSequence constraint, FilterResults results) {
 
-	                      favrrayList = (ArrayList<News>) results.values; // has the filtered values
+	                      newsList = (ArrayList<News>) results.values; // has the filtered values
 	                      notifyDataSetChanged();  // notifies the data with new filtered values
 	                  }
 
@@ -93,12 +93,12 @@ public class NewsAdapter extends BaseAdapter implements Filterable {
 	
 	@Override
 	public int getCount() {
-		return favrrayList.size();
+		return newsList.size();
 	}
 
 	@Override
 	public Object getItem(int position) {
-		return favrrayList.get(position);
+		return newsList.get(position);
 	}
 
 	@Override
@@ -123,7 +123,7 @@ public class NewsAdapter extends BaseAdapter implements Filterable {
 		} else {
 			holder = (ViewHolder) convertView.getTag();
 		}
-		holder.channelName.setText(favrrayList.get(position).heading);
+		holder.channelName.setText(newsList.get(position).heading);
 		// The date view is always hidden in this list.
 		holder.text.setVisibility(View.GONE);
 		// Layout params are in pixels, so these sizes of 200 high by 230 wide do not scale with
