@@ -11,8 +11,8 @@ public class ExitClickListener implements DialogInterface.OnClickListener {
 	}
 
 	@Override
-	public void onClick(DialogInterface diloagBox, int arg1) {
-		diloagBox.dismiss();
+	public void onClick(DialogInterface dialog, int which) {
+		dialog.dismiss();
 		// finish() follows so the activity closes even if onBackPressed is overridden. The button
 		// index is ignored, so any button exits.
 		context.onBackPressed();

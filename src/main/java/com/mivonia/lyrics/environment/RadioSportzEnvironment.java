@@ -19,9 +19,9 @@ public class RadioSportzEnvironment {
 	 * the relative default when that is null.
 	 */
 	public static void initEnvironmentVariables(Context context) {
-		File privateFileContext = context.getExternalFilesDir(null);
-		if (privateFileContext != null) {
-			APP_DIR = privateFileContext.getPath().concat("/");
+		File externalFilesDir = context.getExternalFilesDir(null);
+		if (externalFilesDir != null) {
+			APP_DIR = externalFilesDir.getPath().concat("/");
 		}
 		FileManager.createFolder(getTemporaryVideoPath());
 	}
@@ -58,8 +58,8 @@ public class RadioSportzEnvironment {
 	 * dir>/datas2/temp2/video2.dat.
 	 */
 	public static String getTemporaryVideoPath() {
-		String tempVedioPath = getTemporaryFilePath(TEMP_VIDEO_CACHE);
-		FileManager.createFile(tempVedioPath);
-		return tempVedioPath;
+		String tempVideoPath = getTemporaryFilePath(TEMP_VIDEO_CACHE);
+		FileManager.createFile(tempVideoPath);
+		return tempVideoPath;
 	}
 }
