@@ -66,8 +66,8 @@ public class HomePageAdapter extends BaseAdapter {
 
 			convertView = l_Inflater.inflate(R.layout.listview_item, null);
 			holder = new ViewHolder();
-			holder.channelName = (TextView) convertView.findViewById(R.id.feature_name);
-			holder.imagefav = (ImageView) convertView.findViewById(R.id.feature_photo);
+			holder.channelName = convertView.findViewById(R.id.feature_name);
+			holder.imagefav = convertView.findViewById(R.id.feature_photo);
 			convertView.setTag(holder);
 
 		} else {

@@ -50,7 +50,7 @@ public class NewsAdapter extends BaseAdapter implements Filterable {
 	
 	 @Override
 	    public Filter getFilter() {
-	             Filter filter = new Filter() {
+	             return new Filter() {
 
 	                  @SuppressWarnings("unchecked")
 	                  @Override
@@ -81,7 +81,6 @@ public class NewsAdapter extends BaseAdapter implements Filterable {
 	                      return oReturn;
 	                  }
 	              };
-	             return filter;
 	         }
 	
 	 
@@ -115,9 +114,9 @@ public class NewsAdapter extends BaseAdapter implements Filterable {
 
 			convertView = l_Inflater.inflate(R.layout.news_list_item, null);
 			holder = new ViewHolder();
-			holder.channelName = (TextView) convertView.findViewById(R.id.team_one_name);
-			holder.imagefav = (ImageView) convertView.findViewById(R.id.team_one);
-			holder.text = (TextView) convertView.findViewById(R.id.team_one_date);
+			holder.channelName = convertView.findViewById(R.id.team_one_name);
+			holder.imagefav = convertView.findViewById(R.id.team_one);
+			holder.text = convertView.findViewById(R.id.team_one_date);
 			convertView.setTag(holder);
 
 		} else {

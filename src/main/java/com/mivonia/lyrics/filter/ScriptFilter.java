@@ -9,8 +9,7 @@ public class ScriptFilter extends ElementFilter {
 	public boolean accept(BaseElement text) {
 		// String.contains treats the dots literally, not as a regex. Elements with null innerHTML
 		// are rejected.
-		String accept_pattern = "cdn.playwire.com"; 
 		return text.innerHTML == null ? false : text.innerHTML.toString()
-				.contains(accept_pattern);
+				.contains("cdn.playwire.com");
 	}
 }
