@@ -48,7 +48,7 @@ public class HomeActivityTest {
 		for (int i = 0; i < 7; i++) {
 			View row = list.getAdapter().getView(i, null, list);
 			assertEquals(names[i], ((TextView) row.findViewById(R.id.feature_name)).getText().toString());
-			ImageView icon = (ImageView) row.findViewById(R.id.feature_photo);
+			ImageView icon = row.findViewById(R.id.feature_photo);
 			assertEquals(icons[i], shadowOf(icon.getDrawable()).getCreatedFromResId());
 		}
 	}

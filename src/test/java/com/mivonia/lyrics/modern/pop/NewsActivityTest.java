@@ -35,7 +35,7 @@ public class NewsActivityTest {
 		for (int i = 0; i < songs.length; i++) {
 			View row = list.getAdapter().getView(i, null, list);
 			assertEquals(songs[i], ((TextView) row.findViewById(R.id.team_one_name)).getText().toString());
-			ImageView icon = (ImageView) row.findViewById(R.id.team_one);
+			ImageView icon = row.findViewById(R.id.team_one);
 			assertEquals(R.drawable.ico_j_pop, shadowOf(icon.getDrawable()).getCreatedFromResId());
 		}
 	}
